@@ -22,10 +22,14 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
         // Five slots cover indices 0 to 4. Using a higher index without growing the array throws
         // ArrayIndexOutOfBoundsException.
         Object[] slots = new Object[5];
-        deploy_0(context, slots);
+        try {
+            deploy_0(context, slots);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext context, Object[] slots) {
+    public void deploy_0(StartupContext context, Object[] slots) throws Exception {
         slots[0] = new ArcRecorder();
         Object s0 = context.getValue("io.quarkus.runtime.ShutdownContext");
         // The container is stored under proxykey273 and read back from the context below, rather
