@@ -20,6 +20,7 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
 import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
+import io.vertx.core.Vertx;
 import io.vertx.core.impl.VertxInternal;
 
 import org.eclipse.microprofile.health.HealthCheckResponse;
@@ -40,8 +41,6 @@ import java.util.function.Supplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
-
-import io.vertx.core.Vertx;
 
 class ApplicationImplTest {
 
