@@ -27,7 +27,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         slots[3] = slots[2];
         slots[0] = new VertxCoreRecorder();
         Object s0 = slots[1];
-        Object s1 = LaunchMode.valueOf("NORMAL");
+        Object s1 = LaunchMode.NORMAL;
         Object s2 = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object s3 = slots[3];
         Object s4 = slots[0];
