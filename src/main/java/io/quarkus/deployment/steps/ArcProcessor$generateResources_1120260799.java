@@ -19,8 +19,6 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
-        // Five slots cover indices 0 to 4. Using a higher index without growing the array throws
-        // ArrayIndexOutOfBoundsException.
         Object[] slots = new Object[5];
         try {
             deploy_0(context, slots);
@@ -42,8 +40,6 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
         Object s2 = context.getValue("proxykey258");
         ((Collection) s1).add(s2);
         slots[2] = s1;
-        // A HashSet drops duplicate names and keeps no insertion order, so the order of the adds
-        // below carries no meaning.
         slots[3] = new HashSet();
         Object s3 = slots[3];
         ((Collection) s3).add("java.lang.Float");

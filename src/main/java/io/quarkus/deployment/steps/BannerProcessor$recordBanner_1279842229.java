@@ -15,12 +15,10 @@ public class BannerProcessor$recordBanner_1279842229 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] slots) {
-        // Slot 1 and slot 0 do not depend on each other, so only their indices matter here.
         slots[1] = Config.BannerRuntimeConfig_2;
         slots[0] = new BannerRecorder();
         Object s0 = slots[1];
-        // Each escaped backslash yields one backslash, and every line ends in a newline. The
-        // supplier goes under proxykey247 for the logging step.
+        // The supplier goes under proxykey247 for the logging step.
         context.putValue("proxykey247", ((BannerRecorder) slots[0]).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n" +
                 " --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n" +
                 " -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n" +

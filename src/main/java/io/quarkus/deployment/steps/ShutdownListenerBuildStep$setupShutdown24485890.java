@@ -28,8 +28,6 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         Object s0 = slots[3];
         Object s1 = slots[2];
         ((Collection) s0).add(s1);
-        // The value is added as it comes from the context, because ArrayList.add also accepts
-        // null.
         Object s2 = context.getValue("proxykey284");
         ((Collection) s0).add(s2);
         slots[4] = s0;

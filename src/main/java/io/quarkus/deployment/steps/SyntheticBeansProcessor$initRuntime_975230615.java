@@ -15,10 +15,6 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         deploy_0(context, slots);
     }
 
-    /**
-     * Map keys are passed through verbatim. Changing any character, including the suffix, gives a
-     * different key.
-     */
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[1] = new HashMap();
         Object s0 = slots[1];
