@@ -21,9 +21,8 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
         slots[0] = new ExecutorRecorder();
         Object s0 = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object s1 = slots[1];
-        // The mode is fixed to NORMAL here rather than taken from the context.
-        Object s2 = LaunchMode.NORMAL;
-        // The executor stored under proxykey249 is read by the ArC executor step.
-        context.putValue("proxykey249", ((ExecutorRecorder) slots[0]).setupRunTime((ShutdownContext) s0, (ThreadPoolConfig) s1, (LaunchMode) s2));
+        // The mode is fixed to NORMAL here rather than taken from the context. The executor stored
+        // under proxykey249 is read by the ArC executor step.
+        context.putValue("proxykey249", ((ExecutorRecorder) slots[0]).setupRunTime((ShutdownContext) s0, (ThreadPoolConfig) s1, LaunchMode.NORMAL));
     }
 }

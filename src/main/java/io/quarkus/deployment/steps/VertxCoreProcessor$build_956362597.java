@@ -27,15 +27,13 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         slots[3] = slots[2];
         slots[0] = new VertxCoreRecorder();
         Object s0 = slots[1];
-        Object s1 = LaunchMode.NORMAL;
-        Object s2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object s3 = slots[3];
-        Object s4 = slots[0];
+        Object s1 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object s2 = slots[3];
         // configureVertx, mainSupplier and bossSupplier are all called, in this order, on one
         // recorder instance. Their results go under proxykey267, proxykey270 and proxykey271,
         // which the synthetic-beans step reads.
-        context.putValue("proxykey267", ((VertxCoreRecorder) s4).configureVertx((VertxConfiguration) s0, (LaunchMode) s1, (ShutdownContext) s2, (List) s3));
-        context.putValue("proxykey270", ((VertxCoreRecorder) s4).mainSupplier());
-        context.putValue("proxykey271", ((VertxCoreRecorder) s4).bossSupplier());
+        context.putValue("proxykey267", ((VertxCoreRecorder) slots[0]).configureVertx((VertxConfiguration) s0, LaunchMode.NORMAL, (ShutdownContext) s1, (List) s2));
+        context.putValue("proxykey270", ((VertxCoreRecorder) slots[0]).mainSupplier());
+        context.putValue("proxykey271", ((VertxCoreRecorder) slots[0]).bossSupplier());
     }
 }
